@@ -44,8 +44,8 @@ public class PlayerData extends JavaPlugin{
 						p.sendMessage(ChatColor.RED + "Your Coords are: " + "X: " + p.getLocation().getX() + ", " + "Y: " + p.getLocation().getY() + ", " + "Z: " + p.getLocation().getZ());
 						sender.sendMessage(ChatColor.RED + "Your current gamemode is: " + p.getGameMode());
 						sender.sendMessage(ChatColor.RED + "Your unique ID is: " + p.getUniqueId());
-						sender.sendMessage(ChatColor.RED + "Your EXP Level is: " + p.getExpToLevel());
-						sender.sendMessage(ChatColor.RED + "Your Health Level is: " + p.getHealthScale());
+						sender.sendMessage(ChatColor.RED + "Your EXP Level is: " + p.getLevel());
+						sender.sendMessage(ChatColor.RED + "Your Health Level is: " + p.getHealth());
 						sender.sendMessage(ChatColor.RED + "Your Food Level is: " + p.getFoodLevel());
 						sender.sendMessage(ChatColor.RED + "Your Walk Speed is: " + p.getWalkSpeed());
 						if (sender.isOp()){
@@ -92,8 +92,8 @@ public class PlayerData extends JavaPlugin{
 							p.sendMessage(ChatColor.RED + target.getName() + "'s Coords are: " + "X: " + target.getLocation().getX() + ", " + "Y: " + target.getLocation().getY() + ", " + "Z: " + target.getLocation().getZ());
 							p.sendMessage(ChatColor.RED + target.getName() + "s Current gamemode is: " + target.getGameMode());
 							p.sendMessage(ChatColor.RED + target.getName() + "'s unique ID is: " + target.getUniqueId().toString());
-							sender.sendMessage(ChatColor.RED + target.getName() + "'s EXP Level is: " +target.getExpToLevel());
-							sender.sendMessage(ChatColor.RED + target.getName() + "'s Health Level: " + target.getHealthScale());
+							sender.sendMessage(ChatColor.RED + target.getName() + "'s EXP Level is: " +target.getLevel());
+							sender.sendMessage(ChatColor.RED + target.getName() + "'s Health Level: " + target.getHealth());
 							sender.sendMessage(ChatColor.RED + target.getName() + "'s Food Level is: " + target.getFoodLevel());
 							sender.sendMessage(ChatColor.RED + target.getName() + "'s Walk Speed is: " + target.getWalkSpeed());
 							if (target.isOp()){
@@ -119,7 +119,7 @@ public class PlayerData extends JavaPlugin{
 				}
 			}
 		}
-		return false;
+		return args.length < 2;
 		
 	}
 }

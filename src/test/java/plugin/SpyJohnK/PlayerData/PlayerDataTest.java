@@ -10,7 +10,7 @@ import org.bukkit.Server;
 import org.junit.jupiter.api.Test;
 
 /**
- * Starts the stand-in server on stubs/players.yml, as the README's start does, and feeds it lines.
+ * Runs the README's start on stubs/players.yml and feeds it lines.
  */
 public class PlayerDataTest{
 	private String run(String lines) throws Exception{
@@ -33,6 +33,9 @@ public class PlayerDataTest{
 		assertTrue(printed.contains("[Alice] Your IP is: 127.0.0.1:50001"));
 		assertTrue(printed.contains("[Alice] Your Coords are: X: 10.5, Y: 64.0, Z: -3.25"));
 		assertTrue(printed.contains("[Alice] Flying: True"));
+		assertTrue(printed.contains("Your EXP Level is: 30"));
+		assertTrue(printed.contains("Your Health Level is: 14.5"));
+		assertTrue(printed.endsWith("Sprinting: False\n"));
 	}
 
 	@Test
@@ -41,6 +44,8 @@ public class PlayerDataTest{
 		assertTrue(printed.contains("[Alice] bo's playerdata is:"));
 		assertTrue(printed.contains("[Alice] Bob's IP is: 127.0.0.1:50002"));
 		assertTrue(printed.contains("[Bob] Alice's IP is: DENIED."));
+		assertTrue(printed.contains("Bob's EXP Level is: 4"));
+		assertTrue(printed.contains("Bob's Health Level: 9.0"));
 	}
 
 	@Test

@@ -16,8 +16,8 @@ import org.yaml.snakeyaml.Yaml;
 
 /**
  * Stand-in for a Bukkit server: loads the plugin that plugin.yml names, puts online the players of
- * the YAML file given as its one argument, and hands the plugin each line of standard input,
- * "<sender> /<command> [args...]".
+ * the YAML file it is given, and hands the plugin each line of standard input,
+ * "<sender> /<command> [args...]"; a false return gets "/<command>".
  */
 public class Server{
 	private final Map<String, Player> players = new HashMap<>();
@@ -55,8 +55,9 @@ public class Server{
 			String[] words = line.trim().split(" +");
 			String label = words[1].substring(1);
 			Command command = commands.get(label.toLowerCase());
-			if (command != null){
-				plugin.onCommand(words[0].equals("CONSOLE") ? console : server.players.get(words[0]), command, label, Arrays.copyOfRange(words, 2, words.length));
+			CommandSender sender = words[0].equals("CONSOLE") ? console : server.players.get(words[0]);
+			if (command != null && !plugin.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))){
+				sender.sendMessage("/" + command.getName());
 			}
 		}
 	}

@@ -51,12 +51,12 @@ public class Player implements CommandSender{
 		return UUID.fromString((String) state.get("uuid"));
 	}
 
-	public int getExpToLevel(){
-		return number("expToLevel").intValue();
+	public int getLevel(){
+		return number("level").intValue();
 	}
 
-	public double getHealthScale(){
-		return number("healthScale").doubleValue();
+	public double getHealth(){
+		return number("health").doubleValue();
 	}
 
 	public int getFoodLevel(){
