@@ -54,13 +54,13 @@ public class PlayerData extends JavaPlugin{
 					    else {
 							sender.sendMessage(ChatColor.RED + "OP: False");
 					    }
-						if (((Player)sender).isFlying()){
+						if (p.isFlying()){
 							sender.sendMessage(ChatColor.RED + "Flying: True");
 					    }
 					    else {
 							sender.sendMessage(ChatColor.RED + "Flying: False");
 					    }
-						if (((Player)sender).isSprinting()){
+						if (p.isSprinting()){
 							sender.sendMessage(ChatColor.RED + "Sprinting: True");
 					    }
 					    else {
