@@ -26,9 +26,6 @@ public class PlayerData extends JavaPlugin{
 			}
 			else {
 				Player p = (Player) sender;
-				// The world name is read before the permission check, but only the no-argument
-				// branch uses it.
-				String worldName = p.getLocation().getWorld().getName();
 				if(p.hasPermission("PlayerData.use")==false){
 				p.sendMessage(ChatColor.RED + "You do not have permission to perform this command!");
 				}
@@ -40,7 +37,7 @@ public class PlayerData extends JavaPlugin{
 						// Players see their own address with only PlayerData.use; showing another
 						// player's address needs PlayerData.use.IP as well.
 						p.sendMessage(ChatColor.RED + "Your IP is: " + p.getAddress());
-						sender.sendMessage(ChatColor.RED + "Your Current World is: " + worldName);
+						sender.sendMessage(ChatColor.RED + "Your Current World is: " + p.getLocation().getWorld().getName());
 						p.sendMessage(ChatColor.RED + "Your Coords are: " + "X: " + p.getLocation().getX() + ", " + "Y: " + p.getLocation().getY() + ", " + "Z: " + p.getLocation().getZ());
 						sender.sendMessage(ChatColor.RED + "Your current gamemode is: " + p.getGameMode());
 						sender.sendMessage(ChatColor.RED + "Your unique ID is: " + p.getUniqueId());
